@@ -48,7 +48,7 @@ public class SqlCommandExample {
         for (int i = 6; i < args.length; i++) {
             OPlan.getInstance().getOPlanEnv().getPatchesBag().addPatch(
                     ApplicabilityTarget.OPlanRecognizedApplicabilityTarget.rac,
-                    new OPatchSingleton(new String(Files.readAllBytes(Paths.get(args[i])), "UTF-8")));
+                    new OPatchSingleton(Files.readString(Paths.get(args[i]))));
         }
 
         SqlCommand command = new SqlCommand.Builder().getCommand(action, null);
