@@ -144,9 +144,10 @@ public class SqlCommand extends Command {
                             executionStep.getCommand().add(exeStepCmd);
 
                         } catch (Patchmd.PatchmdParsingException e) {
-                            // A patchmd that fails to parse is logged, and that patch adds no
-                            // command. The step is still returned.
+                            // A patchmd that fails to parse is logged and refused, so that patch's
+                            // SQL is not silently left out.
                             logger.log(Level.WARNING, "PatchmdParsingException occurred in SqlCommand.getExecutionStep()", e);
+                            throw new IllegalArgumentException("Invalid patchmd xml: " + e.getMessage(), e);
                         }
                     }
                 }
@@ -221,6 +222,10 @@ public class SqlCommand extends Command {
     }
 
     private String buildSwitchbackCmd(CommandContext context, String sqlScript) {
+        if (sqlScript == null) {
+            logger.log(Level.WARNING,"SqlCommand.buildSwitchbackCmd(): Sql command is empty.");
+            return "";
+        }
         String patchType = null;
         // The first match wins, in this order.
         if(sqlScript.contains("catexa")) {
@@ -230,12 +235,17 @@ public class SqlCommand extends Command {
         } else if ( sqlScript.contains("catcpu")) {
             patchType = "CPU";
         }
+        if (patchType == null) {
+            // A script of none of the known patch kinds gives an empty SQL command.
+            logger.log(Level.WARNING,"SqlCommand.buildSwitchbackCmd(): Unknown patch type for " + sqlScript);
+            return "";
+        }
         String repSqlcmd = null;
         for (oracle.opatch.system.automation.jaxb.SqlCommand sc : sqlAutomationAction.getSqlCommand()) {
             String sqlcmd = sc.getCommand().trim();
             // ${PATCH_TYPE} is substituted before context properties are resolved, so the resolver
-            // never sees that placeholder.
-            repSqlcmd =
+            // never sees that placeholder. The listed commands are kept in order, one per line.
+            repSqlcmd = (repSqlcmd == null ? "" : repSqlcmd + "\n") +
                 VariableResolver.replaceContextProperties(sqlcmd.replaceFirst("\\$\\{PATCH_TYPE\\}", patchType), context);
         }
         return repSqlcmd;

@@ -146,13 +146,15 @@ public class SqlCommandTest {
         racPatches.add(new OPatchSingleton(patchmd("a", "$ORACLE_HOME/catexa_catpsu.sql")));
         racPatches.add(new OPatchSingleton(PSU));
         racPatches.add(new OPatchSingleton(patchmd("a", "$ORACLE_HOME/catcpu_rollback.sql")));
+        racPatches.add(new OPatchSingleton(patchmd("a", "$ORACLE_HOME/other_rollback.sql")));
+        racPatches.add(new OPatchSingleton("<patchmd><apply-sqlplus-command>a</apply-sqlplus-command></patchmd>"));
         List<String> texts = texts(steps(action("type='switchback'",
                 sql("INLINE_SOURCE", "  exec switch('${PATCH_TYPE}', '${DB_NAME}', '${ORACLE_HOME}', '${NONE}');  ")),
                 ExecutionMode.OPATCH, "db1").get(0));
         assertEquals(List.of(shell("/u01/db", "/u01/db", "db1"),
                 "exec switch('EXA', 'db1', '/u01/db', '${NONE}');",
                 "exec switch('PSU', 'db1', '/u01/db', '${NONE}');",
-                "exec switch('CPU', 'db1', '/u01/db', '${NONE}');"), texts);
+                "exec switch('CPU', 'db1', '/u01/db', '${NONE}');", "", ""), texts);
     }
 
     @Test
@@ -204,10 +206,15 @@ public class SqlCommandTest {
     }
 
     @Test
-    public void badOrIncompletePatchmdAddsNoOrEmptyCommand() throws Exception {
-        racPatches.add(new OPatchSingleton("<patchmd><apply-sqlplus-command>"));
+    public void incompletePatchmdGivesEmptyCommandAndBadPatchmdIsRefused() throws Exception {
         racPatches.add(new OPatchSingleton("<patchmd/>"));
         assertEquals(List.of(shell("/u01/db", "/u01/db", "db1"), ""),
                 texts(steps(action("type='apply'", ""), ExecutionMode.OPATCH, "db1").get(0)));
+        racPatches.add(new OPatchSingleton("<patchmd><apply-sqlplus-command>"));
+        try {
+            steps(action("type='apply'", ""), ExecutionMode.OPATCH, "db1");
+            fail("a patchmd that does not parse must be refused");
+        } catch (IllegalArgumentException expected) {
+        }
     }
 }
