@@ -110,15 +110,13 @@ public class SqlCommand extends Command {
             // order the bag returns them. Other patch kinds add nothing.
             List<GenericPatch> patches = OPlan.getInstance().getOPlanEnv().getPatchesBag().getPatchesForTargetType(ApplicabilityTarget.OPlanRecognizedApplicabilityTarget.rac);
             for (GenericPatch patch : patches) {
-                // The Object cast lets the compiler accept the CompositePatch check and cast
-                // whatever the static relation to GenericPatch is.
-                if (patch instanceof OPatchSingleton || (Object) patch instanceof CompositePatch) {
+                if (patch instanceof OPatchSingleton || patch instanceof CompositePatch) {
                     String patchmdXMLContent = null;
                     if (patch instanceof OPatchSingleton) {
                         OPatchSingleton opatchPatch = (OPatchSingleton) patch;
                         patchmdXMLContent = opatchPatch.getPatchMDxml();
                     } else {
-                        CompositePatch comPatch = (CompositePatch) (Object) patch;
+                        CompositePatch comPatch = (CompositePatch) patch;
                         patchmdXMLContent = comPatch.getPatchMDxml();
                     }
 
