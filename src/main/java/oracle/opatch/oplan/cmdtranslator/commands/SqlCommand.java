@@ -137,9 +137,8 @@ public class SqlCommand extends Command {
                                 // Restore runs the patch's apply script from the cloned home.
                                 sqlcmd = buildRestoreCmd(context, patchmd.getApplySQLPlusCommand());
                             }
-                            ExecutionStep.Command exeStepCmd =
-                                new ExecutionStep.Command(sqlcmd, ExecutionStep.Command.CommandType.SQL);
-                            executionStep.getCommand().add(exeStepCmd);
+                            executionStep.getCommand().add(
+                                new ExecutionStep.Command(sqlcmd, ExecutionStep.Command.CommandType.SQL));
 
                         } catch (Patchmd.PatchmdParsingException e) {
                             // A patchmd that fails to parse is logged and refused, so that patch's
@@ -177,8 +176,7 @@ public class SqlCommand extends Command {
         // scripts are run from the cloned oracle home, not the oracle home itself.
         OracleHome oh = context.getFirstTarget(OracleHome.class);
         RACDatabase racDB = (RACDatabase)context.getPrimaryTarget();
-        String clonePath = OPlan.getInstance().getMakeCloneHome().getClonePathforRAC(racDB, oh);
-        return clonePath;
+        return OPlan.getInstance().getMakeCloneHome().getClonePathforRAC(racDB, oh);
       }
       return context.getFirstTarget(OracleHome.class).getPath();
     }
@@ -204,9 +202,7 @@ public class SqlCommand extends Command {
     }
 
     protected List<? extends AbstractBaseTarget> getApplicableTargets(ConfigGraph g) {
-        List<? extends AbstractBaseTarget> ret =
-                g.getTargets(RACDatabase.class);
-        return ret;
+        return g.getTargets(RACDatabase.class);
     }
 
     private String buildSqlCmd(String sqlScript) {
